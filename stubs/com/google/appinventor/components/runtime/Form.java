@@ -132,10 +132,6 @@ public abstract class Form extends AppInventorCompatActivity implements Componen
         this.aboutScreen = aboutScreen;
     }
 
-    public int AccentColor() {
-        return accentColor;
-    }
-
     public void AccentColor(int color) {
         accentColor = color;
     }
@@ -146,10 +142,6 @@ public abstract class Form extends AppInventorCompatActivity implements Componen
 
     public void PrimaryColor(int color) {
         primaryColor = color;
-    }
-
-    public int PrimaryColorDark() {
-        return primaryColorDark;
     }
 
     public void PrimaryColorDark(int color) {
