@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The screen's event handlers and its internet procedure: jobs 3 to 6. */
+/** The screen's event handlers and its internet procedure. */
 @RunWith(RobolectricTestRunner.class)
 public class PolicyEventsTest {
     private static final String PAGE = "http://news-portal.example/privacy-policy.html";

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
-/** The rules and error paths the screen's jobs rest on: jobs 7 to 11. */
+/** The rules and error paths that the screen's events and procedures rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class PolicyRulesTest {
     private final policy screen = Robolectric.buildActivity(policy.class).setup().get();

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The screen as Android opens it: jobs 1 and 2. */
+/** The screen as Android opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class PolicyScreenTest {
     private final policy screen = Robolectric.buildActivity(policy.class).setup().get();
