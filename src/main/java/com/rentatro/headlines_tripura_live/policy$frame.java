@@ -308,11 +308,11 @@ public class policy$frame extends ModuleBody {
                 this.$main.$define();
                 return Values.empty;
             case 20:
-                return policy.loadGoogle();
+                return policy.internet();
             case 21:
-                return policy.loadGoogleDeferred();
+                return policy.internetDeferred();
             case 22:
-                return policy.loadGoogleThunk();
+                return policy.internetThunk();
             case 23:
                 return policy.setAppProperties();
             case 24:

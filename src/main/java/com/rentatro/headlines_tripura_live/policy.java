@@ -54,9 +54,9 @@ import kawa.standard.Scheme;
  */
 public class policy extends Form implements Runnable {
     static ModuleMethod nullValueProc = null;
-    static ModuleMethod loadGoogleProc = null;
-    static ModuleMethod loadGoogleThunkProc = null;
-    static ModuleMethod loadGoogleDeferredProc = null;
+    static ModuleMethod internetProc = null;
+    static ModuleMethod internetThunkProc = null;
+    static ModuleMethod internetDeferredProc = null;
     static ModuleMethod setAppPropertiesProc = null;
     static ModuleMethod webViewer1ReplInitProc = null;
     static ModuleMethod webViewer1InitProc = null;
@@ -512,11 +512,11 @@ public class policy extends Form implements Runnable {
         nullValueProc = nullValueMethod;
         this.$define = new ModuleMethod(frame, 19, "$define", 0);
 
-        loadGoogleProc = new ModuleMethod(frame, 20, (Object) null, 0);
+        internetProc = new ModuleMethod(frame, 20, (Object) null, 0);
 
-        loadGoogleDeferredProc = new ModuleMethod(frame, 21, (Object) null, 0);
+        internetDeferredProc = new ModuleMethod(frame, 21, (Object) null, 0);
 
-        loadGoogleThunkProc = new ModuleMethod(frame, 22, (Object) null, 0);
+        internetThunkProc = new ModuleMethod(frame, 22, (Object) null, 0);
 
         setAppPropertiesProc = new ModuleMethod(frame, 23, (Object) null, 0);
 
@@ -564,9 +564,9 @@ public class policy extends Form implements Runnable {
             // In the REPL the global is bound directly to the procedure. Otherwise it is queued
             // with a thunk, and $define stores the thunk's result, which is the deferred
             // procedure, as the global's value.
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(internetSymbol, loadGoogleProc), $result);
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(internetSymbol, internetProc), $result);
         } else {
-            this.addToGlobalVars(internetSymbol, loadGoogleThunkProc);
+            this.addToGlobalVars(internetSymbol, internetThunkProc);
         }
 
         // Screen properties
@@ -687,7 +687,7 @@ public class policy extends Form implements Runnable {
         runtime.initRuntime();
     }
 
-    static Object loadGoogle() throws Throwable {
+    static Object internet() throws Throwable {
         runtime.callComponentMethod(web1Symbol, getSymbol,
                 LList.Empty, LList.Empty);
         return runtime.setAndCoerceProperty$Ex(web1Symbol,
@@ -697,11 +697,11 @@ public class policy extends Form implements Runnable {
     /**
      * Returns the procedure itself and does not call it, so the global's value is a callable.
      */
-    static Procedure loadGoogleThunk() {
-        return loadGoogleDeferredProc;
+    static Procedure internetThunk() {
+        return internetDeferredProc;
     }
 
-    static Object loadGoogleDeferred() throws Throwable {
+    static Object internetDeferred() throws Throwable {
         runtime.callComponentMethod(web1Symbol,
                 getSymbol, LList.Empty, LList.Empty);
         return runtime.setAndCoerceProperty$Ex(web1Symbol,
