@@ -421,14 +421,14 @@ public class policy extends Form implements Runnable {
     static final SimpleSymbol textSymbol;
     static final PairWithPosition showProgressDialogLocation;
     static final SimpleSymbol showProgressDialogSymbol;
-    static final FString extendedWebViewerClassPath;
     static final FString extendedWebViewerClassName;
-    static final FString webViewerClassPath;
+    static final FString extendedWebViewerClassNameRepl;
+    static final FString webViewerClassName;
     static final SimpleSymbol zoomDisplaySymbol;
     static final SimpleSymbol widthSymbol;
     static final IntNum minusTwoValue;
     static final SimpleSymbol heightSymbol;
-    static final FString webViewerClassName;
+    static final FString webViewerClassNameRepl;
     static final SimpleSymbol backPressedSymbol;
     static final SimpleSymbol policyBackPressedSymbol;
     static final PairWithPosition backPressedLocation;
@@ -620,19 +620,19 @@ public class policy extends Form implements Runnable {
         // Web Viewer 1
         this.Web_Viewer1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(policySymbol, webViewerClassName, webViewer1Symbol,
+            Values.writeValues(runtime.addComponentWithinRepl(policySymbol, webViewerClassNameRepl, webViewer1Symbol,
                     webViewer1ReplInitProc), $result);
         } else {
-            this.addToComponents(policySymbol, webViewerClassPath,
+            this.addToComponents(policySymbol, webViewerClassName,
                     webViewer1Symbol, webViewer1InitProc);
         }
         // ExtendedWebView 1
         this.ExtendedWebViewer1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(policySymbol, extendedWebViewerClassName,
+            Values.writeValues(runtime.addComponentWithinRepl(policySymbol, extendedWebViewerClassNameRepl,
                     extendedWebViewer1Symbol, Boolean.FALSE), $result);
         } else {
-            this.addToComponents(policySymbol, extendedWebViewerClassPath,
+            this.addToComponents(policySymbol, extendedWebViewerClassName,
                     extendedWebViewer1Symbol, Boolean.FALSE);
         }
 
@@ -905,14 +905,14 @@ public class policy extends Form implements Runnable {
                     180326);
             showProgressDialogSymbol = (SimpleSymbol) new SimpleSymbol("ShowProgressDialog").readResolve();
             notifier1Symbol = (SimpleSymbol) new SimpleSymbol("Notifier1").readResolve();
-            extendedWebViewerClassPath = new FString("com.ghostfox.moliata.ExtendedWebViewer");
             extendedWebViewerClassName = new FString("com.ghostfox.moliata.ExtendedWebViewer");
-            webViewerClassPath = new FString("com.google.appinventor.components.runtime.WebViewer");
+            extendedWebViewerClassNameRepl = new FString("com.ghostfox.moliata.ExtendedWebViewer");
+            webViewerClassName = new FString("com.google.appinventor.components.runtime.WebViewer");
             zoomDisplaySymbol = (SimpleSymbol) new SimpleSymbol("ZoomDisplay").readResolve();
             widthSymbol = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
             minusTwoValue = IntNum.make(-2);
             heightSymbol = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
-            webViewerClassName = new FString("com.google.appinventor.components.runtime.WebViewer");
+            webViewerClassNameRepl = new FString("com.google.appinventor.components.runtime.WebViewer");
             backPressedSymbol = (SimpleSymbol) new SimpleSymbol("BackPressed").readResolve();
             policyBackPressedSymbol = (SimpleSymbol) new SimpleSymbol("policy$BackPressed").readResolve();
             backPressedLocation = PairWithPosition.make(textSymbol, LList.Empty,
