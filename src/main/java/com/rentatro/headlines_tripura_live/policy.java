@@ -206,12 +206,12 @@ public class policy extends Form implements Runnable {
     public boolean dispatchEvent(Component component, String componentId, String eventName, Object[] args) {
         // Component ids are interned as symbols, so the lookup key is the same symbol that $define
         // bound.
-        SimpleSymbol registeredObject = misc.string$To$Symbol(componentId);
+        SimpleSymbol componentIdSymbol = misc.string$To$Symbol(componentId);
         boolean result = true;
-        if (isBoundInFormEnvironment(registeredObject)) {
+        if (isBoundInFormEnvironment(componentIdSymbol)) {
             // Compares by identity. A stale component still firing under a name that is now bound
             // to a newer object gets false and runs no handler.
-            if (lookupInFormEnvironment(registeredObject) == component) {
+            if (lookupInFormEnvironment(componentIdSymbol) == component) {
                 Object handler = lookupHandler(componentId, eventName);
                 try {
                     Scheme.apply.apply2(handler, LList.makeList(args, 0));
@@ -426,7 +426,7 @@ public class policy extends Form implements Runnable {
     static final FString webViewerClassName;
     static final SimpleSymbol zoomDisplaySymbol;
     static final SimpleSymbol widthSymbol;
-    static final IntNum minusTwoValue;
+    static final IntNum fillParentValue;
     static final SimpleSymbol heightSymbol;
     static final FString webViewerClassNameRepl;
     static final SimpleSymbol backPressedSymbol;
@@ -781,9 +781,9 @@ public class policy extends Form implements Runnable {
 
     static Object setWebViewer1Properties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(webViewer1Symbol,
-                heightSymbol, minusTwoValue, numberSymbol);
+                heightSymbol, fillParentValue, numberSymbol);
         runtime.setAndCoerceProperty$Ex(webViewer1Symbol, widthSymbol,
-                minusTwoValue, numberSymbol);
+                fillParentValue, numberSymbol);
         return runtime.setAndCoerceProperty$Ex(webViewer1Symbol,
                 zoomDisplaySymbol, Boolean.FALSE, booleanSymbol);
     }
@@ -793,10 +793,10 @@ public class policy extends Form implements Runnable {
      */
     static Object setWebViewer1PropertiesDeferred() throws Throwable {
         runtime.setAndCoerceProperty$Ex(webViewer1Symbol,
-                heightSymbol, minusTwoValue,
+                heightSymbol, fillParentValue,
                 numberSymbol);
         runtime.setAndCoerceProperty$Ex(webViewer1Symbol, widthSymbol,
-                minusTwoValue, numberSymbol);
+                fillParentValue, numberSymbol);
         return runtime.setAndCoerceProperty$Ex(webViewer1Symbol,
                 zoomDisplaySymbol, Boolean.FALSE, booleanSymbol);
     }
@@ -910,7 +910,7 @@ public class policy extends Form implements Runnable {
             webViewerClassName = new FString("com.google.appinventor.components.runtime.WebViewer");
             zoomDisplaySymbol = (SimpleSymbol) new SimpleSymbol("ZoomDisplay").readResolve();
             widthSymbol = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
-            minusTwoValue = IntNum.make(-2);
+            fillParentValue = IntNum.make(-2);
             heightSymbol = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
             webViewerClassNameRepl = new FString("com.google.appinventor.components.runtime.WebViewer");
             backPressedSymbol = (SimpleSymbol) new SimpleSymbol("BackPressed").readResolve();
