@@ -113,7 +113,7 @@ public class policy extends Form implements Runnable {
      * unbound, so callers can test against the fallback instead of catching.
      */
     public Object lookupInFormEnvironment(Symbol symbol, Object obj) {
-        return (!(this.form$Mnenvironment == null) && this.form$Mnenvironment.isBound(symbol)) ? this.form$Mnenvironment.get(symbol) : obj;
+        return (this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(symbol)) ? this.form$Mnenvironment.get(symbol) : obj;
     }
 
     public Object lookupInFormEnvironment(Symbol symbol) {
@@ -217,11 +217,10 @@ public class policy extends Form implements Runnable {
                     Scheme.apply.apply2(handler, LList.makeList(args, 0));
                 } catch (PermissionException e) {
                     e.printStackTrace();
-                    boolean isForm = this == component;
                     // This condition is true unless the form itself fails inside its own
                     // PermissionNeeded handler. Only that case goes to the error alert, so a
                     // failure there cannot loop back into PermissionDenied.
-                    if (isForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isForm) {
+                    if (this != component || !IsEqual.apply(eventName, "PermissionNeeded")) {
                         PermissionDenied(component, eventName, e.getPermissionNeeded());
                     } else {
                         processException(e);
@@ -258,7 +257,7 @@ public class policy extends Form implements Runnable {
         Object handler = lookupInFormEnvironment(handlerSymbol);
         // FALSE is the miss marker from lookupInFormEnvironment, so a missing generic handler does
         // nothing.
-        if (!(handler == Boolean.FALSE)) {
+        if (handler != Boolean.FALSE) {
             try {
                 // Generic handlers take the component and the already-handled flag first, followed
                 // by the event arguments.
@@ -267,8 +266,7 @@ public class policy extends Form implements Runnable {
                         LList.makeList(args, 0))));
             } catch (PermissionException e) {
                 e.printStackTrace();
-                boolean isForm = this == component;
-                if (isForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isForm) {
+                if (this != component || !IsEqual.apply(eventName, "PermissionNeeded")) {
                     PermissionDenied(component, eventName, e.getPermissionNeeded());
                 } else {
                     processException(e);
@@ -313,8 +311,7 @@ public class policy extends Form implements Runnable {
             // run() resets the static to null.
             policy = this;
             addToFormEnvironment(policySymbol, this);
-            LList events = this.events$Mnto$Mnregister;
-            for (Object rest = events; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
+            for (Object rest = this.events$Mnto$Mnregister; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
                 Object eventInfo = ((Pair) rest).getCar();
                 Object componentName = lists.car.apply1(eventInfo);
                 String componentNameString = componentName == null ? null : componentName.toString();
@@ -339,8 +336,6 @@ public class policy extends Form implements Runnable {
                 for (Object rest = components; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
                     Object componentInfo = ((Pair) rest).getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    // The init thunk is read here but not used. It runs in a later loop.
-                    lists.cadddr.apply1(componentInfo);
                     Object componentType = lists.cadr.apply1(componentInfo);
                     // The container must already be bound. Declaration order ensures the screen or
                     // parent was created in an earlier pass of this loop.
@@ -366,7 +361,6 @@ public class policy extends Form implements Runnable {
                 // component has no design-time properties.
                 for (Object rest = components; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
                     Object componentInfo = ((Pair) rest).getCar();
-                    lists.caddr.apply1(componentInfo);
                     Object initThunk = lists.cadddr.apply1(componentInfo);
                     if (initThunk != Boolean.FALSE) {
                         Scheme.applyToArgs.apply1(initThunk);
@@ -376,7 +370,6 @@ public class policy extends Form implements Runnable {
                 for (Object rest = components; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
                     Object componentInfo = ((Pair) rest).getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     callInitialize(SlotGet.field.apply2(this, componentName));
                 }
             } catch (YailRuntimeError exception) {
@@ -392,11 +385,8 @@ public class policy extends Form implements Runnable {
      * "b" give the symbol "ab". Every element must be a Symbol, or the cast fails.
      */
     public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
-        LList symbols = LList.makeList(argsArray, 0);
-        Procedure apply = Scheme.apply;
-        ModuleMethod stringAppend = strings.string$Mnappend;
         LList names = LList.Empty;
-        Object rest = symbols;
+        Object rest = LList.makeList(argsArray, 0);
         while (rest != LList.Empty) {
             Pair pair = (Pair) rest;
             rest = pair.getCdr();
@@ -404,7 +394,7 @@ public class policy extends Form implements Runnable {
             // order with a single pass.
             names = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), names);
         }
-        return misc.string$To$Symbol((CharSequence) apply.apply2(stringAppend, LList.reverseInPlace(names)));
+        return misc.string$To$Symbol((CharSequence) Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names)));
     }
 
     public Notifier Notifier1;
@@ -507,18 +497,17 @@ public class policy extends Form implements Runnable {
         this.dispatchEvent = new ModuleMethod(frame, 15, dispatchEventSymbol, 16388);
         this.dispatchGenericEvent = new ModuleMethod(frame, 16, dispatchGenericEventSymbol, 16388);
         this.lookup$Mnhandler = new ModuleMethod(frame, 17, lookupHandlerSymbol, 8194);
-        ModuleMethod nullValueMethod = new ModuleMethod(frame, 18, (Object) null, 0);
-        nullValueMethod.setProperty("source-location", "/tmp/runtime28139304575334960.scm:622");
-        nullValueProc = nullValueMethod;
+        nullValueProc = new ModuleMethod(frame, 18, null, 0);
+        nullValueProc.setProperty("source-location", "/tmp/runtime28139304575334960.scm:622");
         this.$define = new ModuleMethod(frame, 19, "$define", 0);
 
-        internetProc = new ModuleMethod(frame, 20, (Object) null, 0);
+        internetProc = new ModuleMethod(frame, 20, null, 0);
 
-        internetDeferredProc = new ModuleMethod(frame, 21, (Object) null, 0);
+        internetDeferredProc = new ModuleMethod(frame, 21, null, 0);
 
-        internetThunkProc = new ModuleMethod(frame, 22, (Object) null, 0);
+        internetThunkProc = new ModuleMethod(frame, 22, null, 0);
 
-        setAppPropertiesProc = new ModuleMethod(frame, 23, (Object) null, 0);
+        setAppPropertiesProc = new ModuleMethod(frame, 23, null, 0);
 
         this.policy$Initialize = new ModuleMethod(
                 frame, 24, policyInitializeSymbol, 0);
@@ -529,14 +518,14 @@ public class policy extends Form implements Runnable {
         this.policy$BackPressed = new ModuleMethod(
                 frame, 26, policyBackPressedSymbol, 0);
 
-        webViewer1ReplInitProc = new ModuleMethod(frame, 27, (Object) null, 0);
-        webViewer1InitProc = new ModuleMethod(frame, 28, (Object) null, 0);
+        webViewer1ReplInitProc = new ModuleMethod(frame, 27, null, 0);
+        webViewer1InitProc = new ModuleMethod(frame, 28, null, 0);
         this.ExtendedWebViewer1$OnLoadingStarted = new ModuleMethod(
                 frame, 29, extendedWebViewer1OnLoadingStartedSymbol, 4097);
         this.ExtendedWebViewer1$OnLoadingFinished = new ModuleMethod(
                 frame, 30, extendedWebViewer1OnLoadingFinishedSymbol, 4097);
-        web1ReplInitProc = new ModuleMethod(frame, 31, (Object) null, 0);
-        web1InitProc = new ModuleMethod(frame, 32, (Object) null, 0);
+        web1ReplInitProc = new ModuleMethod(frame, 31, null, 0);
+        web1InitProc = new ModuleMethod(frame, 32, null, 0);
     }
 
     /**
@@ -753,7 +742,6 @@ public class policy extends Form implements Runnable {
         Object errorNum = runtime.sanitizeComponentData($errorNumber);
         runtime.sanitizeComponentData($message);
         runtime.setThisForm();
-        ModuleMethod yailEqual = runtime.yail$Mnequal$Qu;
         // Raises an unbound-variable runtime error when the sanitized error number is a Package
         // instance.
         if (errorNum instanceof Package) {
@@ -762,7 +750,7 @@ public class policy extends Form implements Runnable {
                     "Unbound Variable");
         }
         // Error number 1101 opens the "error" screen.
-        if (runtime.callYailPrimitive(yailEqual,
+        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
                 LList.list2(errorNum, errorNumberConstant),
                 errorNumberCheckLocation, "=") != Boolean.FALSE) {
             return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen,
