@@ -80,21 +80,18 @@ public class policy$frame extends ModuleBody {
 
     @Override
     public int match1(ModuleMethod moduleMethod, Object value1, CallContext callContext) {
-        int i;
         switch(moduleMethod.selector) {
             case 1:
                 callContext.value1 = value1;
                 callContext.proc = moduleMethod;
                 callContext.pc = 1;
-                i = 0;
-                break;
+                return 0;
             case 2:
                 if (value1 instanceof policy) {
                     callContext.value1 = value1;
                     callContext.proc = moduleMethod;
                     callContext.pc = 1;
-                    i = 0;
-                    break;
+                    return 0;
                 }
                 // A code of -786431 means argument 1 has the wrong type. The codes count upward
                 // for later arguments, so -786430 means argument 2.
@@ -103,15 +100,13 @@ public class policy$frame extends ModuleBody {
                 callContext.value1 = value1;
                 callContext.proc = moduleMethod;
                 callContext.pc = 1;
-                i = 0;
-                break;
+                return 0;
             case 5:
                 if (value1 instanceof Symbol) {
                     callContext.value1 = value1;
                     callContext.proc = moduleMethod;
                     callContext.pc = 1;
-                    i = 0;
-                    break;
+                    return 0;
                 }
                 return -786431;
             case 7:
@@ -119,52 +114,44 @@ public class policy$frame extends ModuleBody {
                     callContext.value1 = value1;
                     callContext.proc = moduleMethod;
                     callContext.pc = 1;
-                    i = 0;
-                    break;
+                    return 0;
                 }
                 return -786431;
             case 12:
                 callContext.value1 = value1;
                 callContext.proc = moduleMethod;
                 callContext.pc = 1;
-                i = 0;
-                break;
+                return 0;
             case 13:
                 callContext.value1 = value1;
                 callContext.proc = moduleMethod;
                 callContext.pc = 1;
-                i = 0;
-                break;
+                return 0;
             case 14:
                 if (value1 instanceof policy) {
                     callContext.value1 = value1;
                     callContext.proc = moduleMethod;
                     callContext.pc = 1;
-                    i = 0;
-                    break;
+                    return 0;
                 }
                 return -786431;
             case 29:
                 callContext.value1 = value1;
                 callContext.proc = moduleMethod;
                 callContext.pc = 1;
-                i = 0;
-                break;
+                return 0;
             case 30:
                 callContext.value1 = value1;
                 callContext.proc = moduleMethod;
                 callContext.pc = 1;
-                i = 0;
-                break;
+                return 0;
             default:
                 return super.match1(moduleMethod, value1, callContext);
         }
-        return i;
     }
 
     @Override
     public int match2(ModuleMethod moduleMethod, Object value1, Object value2, CallContext callContext) {
-        int i;
         switch(moduleMethod.selector) {
             case 4:
                 if (value1 instanceof Symbol) {
@@ -172,8 +159,7 @@ public class policy$frame extends ModuleBody {
                     callContext.value2 = value2;
                     callContext.proc = moduleMethod;
                     callContext.pc = 2;
-                    i = 0;
-                    break;
+                    return 0;
                 }
                 return -786431;
             // Selector 5 with two arguments is the form of the lookup that takes an explicit
@@ -184,8 +170,7 @@ public class policy$frame extends ModuleBody {
                     callContext.value2 = value2;
                     callContext.proc = moduleMethod;
                     callContext.pc = 2;
-                    i = 0;
-                    break;
+                    return 0;
                 }
                 return -786431;
             case 8:
@@ -194,8 +179,7 @@ public class policy$frame extends ModuleBody {
                     callContext.value2 = value2;
                     callContext.proc = moduleMethod;
                     callContext.pc = 2;
-                    i = 0;
-                    break;
+                    return 0;
                 }
                 return -786431;
             case 9:
@@ -203,31 +187,26 @@ public class policy$frame extends ModuleBody {
                 callContext.value2 = value2;
                 callContext.proc = moduleMethod;
                 callContext.pc = 2;
-                i = 0;
-                break;
+                return 0;
             case 11:
                 callContext.value1 = value1;
                 callContext.value2 = value2;
                 callContext.proc = moduleMethod;
                 callContext.pc = 2;
-                i = 0;
-                break;
+                return 0;
             case 17:
                 callContext.value1 = value1;
                 callContext.value2 = value2;
                 callContext.proc = moduleMethod;
                 callContext.pc = 2;
-                i = 0;
-                break;
+                return 0;
             default:
                 return super.match2(moduleMethod, value1, value2, callContext);
         }
-        return i;
     }
 
     @Override
     public int match4(ModuleMethod moduleMethod, Object value1, Object value2, Object value3, Object value4, CallContext callContext) {
-        int i;
         switch(moduleMethod.selector) {
             case 10:
                 callContext.value1 = value1;
@@ -236,8 +215,7 @@ public class policy$frame extends ModuleBody {
                 callContext.value4 = value4;
                 callContext.proc = moduleMethod;
                 callContext.pc = 4;
-                i = 0;
-                break;
+                return 0;
             case 15:
                 if (!(value1 instanceof policy)) {
                     return -786431;
@@ -257,8 +235,7 @@ public class policy$frame extends ModuleBody {
                 callContext.value4 = value4;
                 callContext.proc = moduleMethod;
                 callContext.pc = 4;
-                i = 0;
-                break;
+                return 0;
             // The fourth argument is not type-checked here. apply4 casts it and reports WrongType
             // if the cast fails.
             case 16:
@@ -277,8 +254,7 @@ public class policy$frame extends ModuleBody {
                 callContext.value4 = value4;
                 callContext.proc = moduleMethod;
                 callContext.pc = 4;
-                i = 0;
-                break;
+                return 0;
             // ErrorOccurred accepts any values. The handler sanitizes them itself.
             case 25:
                 callContext.value1 = value1;
@@ -287,12 +263,10 @@ public class policy$frame extends ModuleBody {
                 callContext.value4 = value4;
                 callContext.proc = moduleMethod;
                 callContext.pc = 4;
-                i = 0;
-                break;
+                return 0;
             default:
                 return super.match4(moduleMethod, value1, value2, value3, value4, callContext);
         }
-        return i;
     }
 
     /**
@@ -421,7 +395,6 @@ public class policy$frame extends ModuleBody {
                     throw new WrongType(e, "dispatchEvent", 1, value1);
                 }
             case 16:
-                policy form = this.$main;
                 try {
                     Component component = (Component) value1;
                     try {
@@ -433,7 +406,7 @@ public class policy$frame extends ModuleBody {
                         }
                         try {
                             Object[] args = (Object[]) value4;
-                            form.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
+                            this.$main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
                             return Values.empty;
                         } catch (ClassCastException e) {
                             throw new WrongType(e, "dispatchGenericEvent", 4, value4);
