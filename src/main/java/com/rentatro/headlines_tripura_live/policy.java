@@ -101,19 +101,19 @@ public class policy extends Form implements Runnable {
      * A later put with the same symbol replaces the earlier binding. $define depends on this when
      * it binds each created component under its name.
      */
-    public void addToFormEnvironment(Symbol symbol, Object obj) {
-        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, this.form$Mnenvironment, obj));
-        this.form$Mnenvironment.put(symbol, obj);
+    public void addToFormEnvironment(Symbol symbol, Object value) {
+        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, this.form$Mnenvironment, value));
+        this.form$Mnenvironment.put(symbol, value);
     }
 
     public final ModuleMethod lookup$Mnin$Mnform$Mnenvironment;
     static final SimpleSymbol lookupInFormEnvironmentSymbol;
     /**
-     * Returns the fallback obj when the environment is not built yet (null) or the symbol is
+     * Returns the fallback when the environment is not built yet (null) or the symbol is
      * unbound, so callers can test against the fallback instead of catching.
      */
-    public Object lookupInFormEnvironment(Symbol symbol, Object obj) {
-        return (this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(symbol)) ? this.form$Mnenvironment.get(symbol) : obj;
+    public Object lookupInFormEnvironment(Symbol symbol, Object fallback) {
+        return (this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(symbol)) ? this.form$Mnenvironment.get(symbol) : fallback;
     }
 
     public Object lookupInFormEnvironment(Symbol symbol) {
@@ -134,9 +134,9 @@ public class policy extends Form implements Runnable {
 
     public final ModuleMethod add$Mnto$Mnglobal$Mnvar$Mnenvironment;
     static final SimpleSymbol addToGlobalVarEnvironmentSymbol;
-    public void addToGlobalVarEnvironment(Symbol symbol, Object obj) {
-        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, this.global$Mnvar$Mnenvironment, obj));
-        this.global$Mnvar$Mnenvironment.put(symbol, obj);
+    public void addToGlobalVarEnvironment(Symbol symbol, Object value) {
+        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, this.global$Mnvar$Mnenvironment, value));
+        this.global$Mnvar$Mnenvironment.put(symbol, value);
     }
 
     public LList events$Mnto$Mnregister;
@@ -191,8 +191,8 @@ public class policy extends Form implements Runnable {
         try {
             // Calls getMessage on the exception through Kawa's named-part lookup, so any Throwable
             // works here. A YailRuntimeError also supplies its own error type for the alert title.
-            Object obj = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(e, getMessageSymbol));
-            RuntimeErrorAlert.alert(this, obj == null ? null : obj.toString(), e instanceof YailRuntimeError ?
+            Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(e, getMessageSymbol));
+            RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), e instanceof YailRuntimeError ?
                     ((YailRuntimeError) e).getErrorType() : "Runtime Error", "End Application");
         } catch (Throwable throwable) {
             // Rethrows checked exceptions unchanged without wrapping them or declaring them.
@@ -579,7 +579,7 @@ public class policy extends Form implements Runnable {
             this.addToEvents(policySymbol, initializeSymbol);
         }
 
-        // OnError Event
+        // ErrorOccurred Event
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(policyErrorOccurredSymbol, this.policy$ErrorOccurred);
         } else {
@@ -615,7 +615,7 @@ public class policy extends Form implements Runnable {
             this.addToComponents(policySymbol, webViewerClassName,
                     webViewer1Symbol, webViewer1InitProc);
         }
-        // ExtendedWebView 1
+        // Extended Web Viewer 1
         this.ExtendedWebViewer1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(policySymbol, extendedWebViewerClassNameRepl,
